@@ -3,9 +3,8 @@ import com.install4j.runtime.installer.helper.Script;
 // Sets the "xmx" variable to 95% of physical memory in MB, capped on 32-bit JVMs.
 public class I4jScript_Internal_2 extends Script {
     private boolean eval(com.install4j.api.context.InstallerContext context, com.install4j.api.actions.InstallAction action) throws java.lang.Exception {
-        Long xmxMb;
         // 8 GiB of physical memory gives 8192*0.95 = 7782.4, rounded to 7782 MB.
-        xmxMb=java.lang.Math.round(com.install4j.api.SystemInfo.getPhysicalMemory()*0.95/1024/1024);
+        long xmxMb=java.lang.Math.round(com.install4j.api.SystemInfo.getPhysicalMemory()*0.95/1024/1024);
         // An os.arch without "64" counts as a 32-bit JVM, whose heap gets a lower cap on Windows.
         if (!System.getProperty("os.arch").contains("64")) {
             if (com.install4j.api.Util.isWindows()) xmxMb=java.lang.Math.min(xmxMb, 1250);
